@@ -51,7 +51,8 @@ public class PrivacyAgreementActivityTest {
                 ShadowLog.getLogsForTag("UMConfigure").get(0).msg);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Bundle[{entityId=7, fromType=homeAct, isFree=false, apkType=v3_gz_tbkt,"
-                + " channelType=LeTV, gradeId=null, videoId=null, packageName=com.priritro.tv.gztbkt}]", next.getExtras().toString());
+                + " channelType=LeTV, gradeId=null, videoId=null, packageName=com.priritro.tv.gztbkt}]",
+                next.getExtras().toString());
     }
 
     @Test

@@ -34,7 +34,8 @@ public class Launch {
         while (intent != null) {
             Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent()
                     .getClassName()).asSubclass(Activity.class), intent).setup().get();
-            System.out.println("== " + activity.getClass().getName() + " extras: " + intent.getExtras());
+            System.out.println("== " + activity.getClass().getName()
+                    + " extras: " + intent.getExtras());
             printText(activity.getWindow().getDecorView());
             intent = shadowOf(activity).getNextStartedActivity();
         }

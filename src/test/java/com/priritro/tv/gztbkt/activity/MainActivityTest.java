@@ -37,7 +37,8 @@ public class MainActivityTest {
                 + "umeng_appkey_name=YOUR_UMENG_APP_KEY, entityId=7, fromType=detailAct, isFree=false,"
                 + " letv_encryption_key_name=YOUR_LETV_ENCRYPTION_KEY, apkType=v3_gz_tbkt,"
                 + " letv_appkey_name=YOUR_LETV_APP_KEY, channelType=3jidi, gradeId=null, videoId=8,"
-                + " letv_appid_name=YOUR_LETV_APP_ID, packageName=com.priritro.tv.gztbkt}]", launch("detailAct"));
+                + " letv_appid_name=YOUR_LETV_APP_ID, packageName=com.priritro.tv.gztbkt}]",
+                launch("detailAct"));
         assertEquals("v3_gz_tbkt", PreferencesHelper.get(app, "apk_type_all", null));
     }
 
