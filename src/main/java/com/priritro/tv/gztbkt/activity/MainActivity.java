@@ -30,8 +30,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The ad helper is set up on every launch, before the privacy check.
-        SkyKbAdvertisement asSkyKbAdvertisement = new SkyKbAdvertisement(this);
-        asSkyKbAdvertisement.init();
+        new SkyKbAdvertisement(this).init();
 
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
