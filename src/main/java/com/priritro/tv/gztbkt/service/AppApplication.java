@@ -45,13 +45,13 @@ public class AppApplication extends Application {
                 //LT渠道初始化
                 IConnectManager.getInstance().init(getApplicationContext());
             }
-            int DEVICE_TYPE = UMConfigure.DEVICE_TYPE_PHONE;
+            int deviceType = UMConfigure.DEVICE_TYPE_PHONE;
             if (SystemUtils.isBoxDevice(this)) {
-                DEVICE_TYPE = UMConfigure.DEVICE_TYPE_BOX;
+                deviceType = UMConfigure.DEVICE_TYPE_BOX;
             }
             // BBK devices get only preInit, never the full Umeng init.
             if (!isBBK) {
-                UMConfigure.init(getApplicationContext(), AppConfig.umengAppKey, channelType, DEVICE_TYPE, null);
+                UMConfigure.init(getApplicationContext(), AppConfig.umengAppKey, channelType, deviceType, null);
             }
         }
     }
