@@ -12,8 +12,8 @@ public class BaseDeviceInfo implements DeviceInfo {
     /**
      * Package-private, so instances come only from DeviceManager or subclasses.
      */
-    BaseDeviceInfo(Context mContext) {
-        context = mContext;
+    BaseDeviceInfo(Context context) {
+        this.context = context;
     }
 
     @Override

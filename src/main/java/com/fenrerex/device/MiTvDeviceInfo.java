@@ -9,8 +9,8 @@ import device.mitv.MiTvDeviceApi;
  */
 public class MiTvDeviceInfo extends BaseDeviceInfo {
 
-    MiTvDeviceInfo(Context mContext) {
-        super(mContext);
+    MiTvDeviceInfo(Context context) {
+        super(context);
     }
 
     @Override
